@@ -5,7 +5,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 public abstract class Procedure {
-  private final Map<Object, Object> properties = new HashMap<>();
+  // Made at the first property, as most procedures (one each call through GetNamedPart) get none.
+  private Map<Object, Object> properties;
 
   // Every fixed count comes to applyN, which each procedure writes for the counts it takes.
   public Object apply0() throws Throwable {
@@ -31,6 +32,9 @@ public abstract class Procedure {
   public abstract Object applyN(Object[] args) throws Throwable;
 
   public void setProperty(Object key, Object value) {
+    if (properties == null) {
+      properties = new HashMap<>();
+    }
     properties.put(key, value);
   }
 }
