@@ -164,14 +164,15 @@ public class runtime extends ModuleBody implements Runnable {
       case 1:
         return LList.makeList(args, 0);
       case 2: {
-        // Items count from 1.
+        // Items count from 1. The range is checked before the index is narrowed to int, so a
+        // whole number past int's range is not wrapped round into the list.
         LList list = (LList) args[0];
-        int index = ((Number) args[1]).intValue();
-        if (index < 1 || index > list.size()) {
+        Number index = (Number) args[1];
+        if (index.doubleValue() < 1 || index.doubleValue() > list.size()) {
           throw new YailRuntimeError("Select list item: index " + args[1] + " is not within 1 to " + list.size()
               + ", the length of the list", "Select list item");
         }
-        return list.get(index - 1);
+        return list.get(index.intValue() - 1);
       }
       case 3:
         return args[0].toString().contains(args[1].toString());

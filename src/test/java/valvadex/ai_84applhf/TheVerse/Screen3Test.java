@@ -159,6 +159,10 @@ public class Screen3Test {
     assertEquals(0, ((Number) global(screen, Screen3.gNrSym)).intValue());
     assertAlert("Select list item", "index 0 is not within 1 to 10");
     assertFalse(screen.isClosed());
+    // Past int's range, not wrapped round to item 3.
+    Screen3 past = open("artist4294967299");
+    assertEquals("", past.Button1.Text());
+    assertAlert("Select list item", "index 4294967299 is not within 1 to 10");
   }
 
   // Job 4
