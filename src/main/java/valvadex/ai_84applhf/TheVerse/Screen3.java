@@ -100,7 +100,7 @@ public class Screen3 extends Form implements Runnable {
   static final FString typeButtonCancelLit;
   static final FString typeVerticalCancelLitAlt;
   static final IntNum neg1005b;
-  static final IntNum colorWhiteVa4;
+  static final IntNum colorNoneVa4;
   static final FString typeVerticalCancelLit;
   static final SimpleSymbol clickSym;
   static final SimpleSymbol revealClickSym;
@@ -120,16 +120,16 @@ public class Screen3 extends Form implements Runnable {
   static final IntNum neg1018b;
   static final FString typeButtonRevealLit;
   static final FString typeHorizontalLitAlt;
-  static final IntNum colorWhiteHa1;
+  static final IntNum colorNoneHa1;
   static final SimpleSymbol horizontalArrangement1Sym;
   static final FString typeHorizontalLit;
   static final FString typeVerticalLitSixAlt;
   static final IntNum neg1006;
-  static final IntNum colorWhiteVa6;
+  static final IntNum colorNoneVa6;
   static final SimpleSymbol va6Sym;
   static final FString typeVerticalLitSix;
   static final FString typeButtonLitAlt;
-  static final IntNum colorArrButton;
+  static final IntNum colorWhiteButton1;
   static final IntNum neg1050;
   static final IntNum neg1015;
   static final IntNum seventeen;
@@ -137,18 +137,18 @@ public class Screen3 extends Form implements Runnable {
   static final FString typeButtonLit;
   static final FString typeVerticalLitThreeAlt;
   static final IntNum neg1015b;
-  static final IntNum colorWhiteVa3;
+  static final IntNum colorNoneVa3;
   static final IntNum two;
   static final SimpleSymbol alignVerticalSym;
   static final SimpleSymbol va3Sym;
   static final FString typeVerticalLitThree;
   static final FString typeVerticalLitFiveAlt;
   static final IntNum neg1005;
-  static final IntNum colorWhiteVa5;
+  static final IntNum colorNoneVa5;
   static final SimpleSymbol va5Sym;
   static final FString typeVerticalLitFive;
   static final FString typeLabelLitAlt;
-  static final IntNum colorArrLabel;
+  static final IntNum colorWhiteLabel1;
   static final SimpleSymbol textColorSym;
   static final IntNum one;
   static final SimpleSymbol textAlignmentSym;
@@ -160,14 +160,14 @@ public class Screen3 extends Form implements Runnable {
   static final FString typeLabelLit;
   static final FString typeVerticalLitTwoAlt;
   static final IntNum neg1025;
-  static final IntNum colorWhiteVa2;
+  static final IntNum colorNoneVa2;
   static final SimpleSymbol va2Sym;
   static final FString typeVerticalLitTwo;
   static final FString typeVerticalLitOneAlt;
   static final SimpleSymbol widthSym;
   static final IntNum minusTwo;
   static final SimpleSymbol heightSym;
-  static final IntNum colorWhiteVa1;
+  static final IntNum colorNoneVa1;
   static final SimpleSymbol va1Sym;
   static final FString typeVerticalLitOne;
   static final SimpleSymbol initializeSym;
@@ -194,7 +194,7 @@ public class Screen3 extends Form implements Runnable {
   static final SimpleSymbol openScreenAnimationSym;
   static final SimpleSymbol closeScreenAnimationSym;
   static final SimpleSymbol backgroundImageSym;
-  static final IntNum colorWhite;
+  static final IntNum colorNone;
   static final SimpleSymbol backgroundColorSym;
   static final SimpleSymbol appNameSym;
   static final IntNum three;
@@ -367,7 +367,7 @@ public class Screen3 extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) { 
       runtime.setAndCoerceProperty$Ex(formSym, alignHorizontalSym, three, numberSym);
       runtime.setAndCoerceProperty$Ex(formSym, appNameSym, "TheVerse", textSym);
-      runtime.setAndCoerceProperty$Ex(formSym, backgroundColorSym, colorWhite, numberSym);
+      runtime.setAndCoerceProperty$Ex(formSym, backgroundColorSym, colorNone, numberSym);
       runtime.setAndCoerceProperty$Ex(formSym, backgroundImageSym, "artistbackground.png", textSym);
       runtime.setAndCoerceProperty$Ex(formSym, closeScreenAnimationSym, "none", textSym);
       runtime.setAndCoerceProperty$Ex(formSym, openScreenAnimationSym, "none", textSym);
@@ -563,7 +563,7 @@ public class Screen3 extends Form implements Runnable {
   static Object lambda8() throws Throwable {
     runtime.setAndCoerceProperty$Ex(formSym, alignHorizontalSym, three, numberSym);
     runtime.setAndCoerceProperty$Ex(formSym, appNameSym, "TheVerse", textSym);
-    runtime.setAndCoerceProperty$Ex(formSym, backgroundColorSym, colorWhite, numberSym);
+    runtime.setAndCoerceProperty$Ex(formSym, backgroundColorSym, colorNone, numberSym);
     runtime.setAndCoerceProperty$Ex(formSym, backgroundImageSym, "artistbackground.png", textSym);
     runtime.setAndCoerceProperty$Ex(formSym, closeScreenAnimationSym, "none", textSym);
     runtime.setAndCoerceProperty$Ex(formSym, openScreenAnimationSym, "none", textSym);
@@ -625,25 +625,25 @@ public class Screen3 extends Form implements Runnable {
 
   static Object lambda9() throws Throwable {
     runtime.setAndCoerceProperty$Ex(va1Sym, alignHorizontalSym, three, numberSym);
-    runtime.setAndCoerceProperty$Ex(va1Sym, backgroundColorSym, colorWhiteVa1, numberSym);
+    runtime.setAndCoerceProperty$Ex(va1Sym, backgroundColorSym, colorNoneVa1, numberSym);
     runtime.setAndCoerceProperty$Ex(va1Sym, heightSym, minusTwo, numberSym);
     return runtime.setAndCoerceProperty$Ex(va1Sym, widthSym, minusTwo, numberSym);
   }
 
   static Object lambda10() throws Throwable {
     runtime.setAndCoerceProperty$Ex(va1Sym, alignHorizontalSym, three, numberSym);
-    runtime.setAndCoerceProperty$Ex(va1Sym, backgroundColorSym, colorWhiteVa1, numberSym);
+    runtime.setAndCoerceProperty$Ex(va1Sym, backgroundColorSym, colorNoneVa1, numberSym);
     runtime.setAndCoerceProperty$Ex(va1Sym, heightSym, minusTwo, numberSym);
     return runtime.setAndCoerceProperty$Ex(va1Sym, widthSym, minusTwo, numberSym);
   }
 
   static Object lambda11() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(va2Sym, backgroundColorSym, colorWhiteVa2, numberSym);
+    runtime.setAndCoerceProperty$Ex(va2Sym, backgroundColorSym, colorNoneVa2, numberSym);
     return runtime.setAndCoerceProperty$Ex(va2Sym, heightSym, neg1025, numberSym);
   }
 
   static Object lambda12() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(va2Sym, backgroundColorSym, colorWhiteVa2, numberSym);
+    runtime.setAndCoerceProperty$Ex(va2Sym, backgroundColorSym, colorNoneVa2, numberSym);
     return runtime.setAndCoerceProperty$Ex(va2Sym, heightSym, neg1025, numberSym);
   }
 
@@ -655,7 +655,7 @@ public class Screen3 extends Form implements Runnable {
     // hand.
     runtime.setAndCoerceProperty$Ex(label1Sym, textPropSym, "Reveal the artist of the song for 100 notes", textSym);
     runtime.setAndCoerceProperty$Ex(label1Sym, textAlignmentSym, one, numberSym);
-    return runtime.setAndCoerceProperty$Ex(label1Sym, textColorSym, colorArrLabel, numberSym);
+    return runtime.setAndCoerceProperty$Ex(label1Sym, textColorSym, colorWhiteLabel1, numberSym);
   }
 
   static Object lambda14() throws Throwable {
@@ -664,23 +664,23 @@ public class Screen3 extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(label1Sym, heightSym, neg1010, numberSym);
     runtime.setAndCoerceProperty$Ex(label1Sym, textPropSym, "Reveal the artist of the song for 100 notes", textSym);
     runtime.setAndCoerceProperty$Ex(label1Sym, textAlignmentSym, one, numberSym);
-    return runtime.setAndCoerceProperty$Ex(label1Sym, textColorSym, colorArrLabel, numberSym);
+    return runtime.setAndCoerceProperty$Ex(label1Sym, textColorSym, colorWhiteLabel1, numberSym);
   }
 
   static Object lambda15() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(va5Sym, backgroundColorSym, colorWhiteVa5, numberSym);
+    runtime.setAndCoerceProperty$Ex(va5Sym, backgroundColorSym, colorNoneVa5, numberSym);
     return runtime.setAndCoerceProperty$Ex(va5Sym, heightSym, neg1005, numberSym);
   }
 
   static Object lambda16() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(va5Sym, backgroundColorSym, colorWhiteVa5, numberSym);
+    runtime.setAndCoerceProperty$Ex(va5Sym, backgroundColorSym, colorNoneVa5, numberSym);
     return runtime.setAndCoerceProperty$Ex(va5Sym, heightSym, neg1005, numberSym);
   }
 
   static Object lambda17() throws Throwable {
     runtime.setAndCoerceProperty$Ex(va3Sym, alignHorizontalSym, three, numberSym);
     runtime.setAndCoerceProperty$Ex(va3Sym, alignVerticalSym, two, numberSym);
-    runtime.setAndCoerceProperty$Ex(va3Sym, backgroundColorSym, colorWhiteVa3, numberSym);
+    runtime.setAndCoerceProperty$Ex(va3Sym, backgroundColorSym, colorNoneVa3, numberSym);
     runtime.setAndCoerceProperty$Ex(va3Sym, heightSym, neg1015b, numberSym);
     return runtime.setAndCoerceProperty$Ex(va3Sym, widthSym, minusTwo, numberSym);
   }
@@ -688,7 +688,7 @@ public class Screen3 extends Form implements Runnable {
   static Object lambda18() throws Throwable {
     runtime.setAndCoerceProperty$Ex(va3Sym, alignHorizontalSym, three, numberSym);
     runtime.setAndCoerceProperty$Ex(va3Sym, alignVerticalSym, two, numberSym);
-    runtime.setAndCoerceProperty$Ex(va3Sym, backgroundColorSym, colorWhiteVa3, numberSym);
+    runtime.setAndCoerceProperty$Ex(va3Sym, backgroundColorSym, colorNoneVa3, numberSym);
     runtime.setAndCoerceProperty$Ex(va3Sym, heightSym, neg1015b, numberSym);
     return runtime.setAndCoerceProperty$Ex(va3Sym, widthSym, minusTwo, numberSym);
   }
@@ -704,7 +704,7 @@ public class Screen3 extends Form implements Runnable {
     // This image and artistreveal.png are the two states. Both reveal$Click and Screen3$Initialize
     // switch to the second one.
     runtime.setAndCoerceProperty$Ex(button1Sym, imageSym, "artisthide.png", textSym);
-    return runtime.setAndCoerceProperty$Ex(button1Sym, textColorSym, colorArrButton, numberSym);
+    return runtime.setAndCoerceProperty$Ex(button1Sym, textColorSym, colorWhiteButton1, numberSym);
   }
 
   static Object lambda20() throws Throwable {
@@ -714,30 +714,30 @@ public class Screen3 extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(button1Sym, heightSym, neg1015, numberSym);
     runtime.setAndCoerceProperty$Ex(button1Sym, widthSym, neg1050, numberSym);
     runtime.setAndCoerceProperty$Ex(button1Sym, imageSym, "artisthide.png", textSym);
-    return runtime.setAndCoerceProperty$Ex(button1Sym, textColorSym, colorArrButton, numberSym);
+    return runtime.setAndCoerceProperty$Ex(button1Sym, textColorSym, colorWhiteButton1, numberSym);
   }
 
   static Object lambda21() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(va6Sym, backgroundColorSym, colorWhiteVa6, numberSym);
+    runtime.setAndCoerceProperty$Ex(va6Sym, backgroundColorSym, colorNoneVa6, numberSym);
     return runtime.setAndCoerceProperty$Ex(va6Sym, heightSym, neg1006, numberSym);
   }
 
   static Object lambda22() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(va6Sym, backgroundColorSym, colorWhiteVa6, numberSym);
+    runtime.setAndCoerceProperty$Ex(va6Sym, backgroundColorSym, colorNoneVa6, numberSym);
     return runtime.setAndCoerceProperty$Ex(va6Sym, heightSym, neg1006, numberSym);
   }
 
   static Object lambda23() throws Throwable {
     runtime.setAndCoerceProperty$Ex(horizontalArrangement1Sym, alignHorizontalSym, three, numberSym);
     runtime.setAndCoerceProperty$Ex(horizontalArrangement1Sym, alignVerticalSym, two, numberSym);
-    runtime.setAndCoerceProperty$Ex(horizontalArrangement1Sym, backgroundColorSym, colorWhiteHa1, numberSym);
+    runtime.setAndCoerceProperty$Ex(horizontalArrangement1Sym, backgroundColorSym, colorNoneHa1, numberSym);
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Sym, widthSym, minusTwo, numberSym);
   }
 
   static Object lambda24() throws Throwable {
     runtime.setAndCoerceProperty$Ex(horizontalArrangement1Sym, alignHorizontalSym, three, numberSym);
     runtime.setAndCoerceProperty$Ex(horizontalArrangement1Sym, alignVerticalSym, two, numberSym);
-    runtime.setAndCoerceProperty$Ex(horizontalArrangement1Sym, backgroundColorSym, colorWhiteHa1, numberSym);
+    runtime.setAndCoerceProperty$Ex(horizontalArrangement1Sym, backgroundColorSym, colorNoneHa1, numberSym);
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Sym, widthSym, minusTwo, numberSym);
   }
 
@@ -793,12 +793,12 @@ public class Screen3 extends Form implements Runnable {
   }
 
   static Object lambda27() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(va4Sym, backgroundColorSym, colorWhiteVa4, numberSym);
+    runtime.setAndCoerceProperty$Ex(va4Sym, backgroundColorSym, colorNoneVa4, numberSym);
     return runtime.setAndCoerceProperty$Ex(va4Sym, widthSym, neg1005b, numberSym);
   }
 
   static Object lambda28() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(va4Sym, backgroundColorSym, colorWhiteVa4, numberSym);
+    runtime.setAndCoerceProperty$Ex(va4Sym, backgroundColorSym, colorNoneVa4, numberSym);
     return runtime.setAndCoerceProperty$Ex(va4Sym, widthSym, neg1005b, numberSym);
   }
 
@@ -1224,7 +1224,7 @@ public class Screen3 extends Form implements Runnable {
       typeButtonCancelLit = new FString("com.google.appinventor.components.runtime.Button");
       typeVerticalCancelLitAlt = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
       neg1005b = IntNum.make(-1005);
-      colorWhiteVa4 = IntNum.make(16777215);
+      colorNoneVa4 = IntNum.make(16777215);
       typeVerticalCancelLit = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
       clickSym = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
       revealClickSym = (SimpleSymbol) new SimpleSymbol("reveal$Click").readResolve();
@@ -1264,18 +1264,18 @@ public class Screen3 extends Form implements Runnable {
       neg1018b = IntNum.make(-1018);
       typeButtonRevealLit = new FString("com.google.appinventor.components.runtime.Button");
       typeHorizontalLitAlt = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-      colorWhiteHa1 = IntNum.make(16777215);
+      colorNoneHa1 = IntNum.make(16777215);
       horizontalArrangement1Sym = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement1").readResolve();
       typeHorizontalLit = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       typeVerticalLitSixAlt = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
       neg1006 = IntNum.make(-1006);
-      colorWhiteVa6 = IntNum.make(16777215);
+      colorNoneVa6 = IntNum.make(16777215);
       va6Sym = (SimpleSymbol) new SimpleSymbol("VerticalArrangement6").readResolve();
       typeVerticalLitSix = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
       typeButtonLitAlt = new FString("com.google.appinventor.components.runtime.Button");
-      int[] buttonColorWords = new int[2];
-      buttonColorWords[0] = -1;
-      colorArrButton = IntNum.make(buttonColorWords);
+      // Opaque white, 0xFFFFFFFF in ARGB: past int's range as a whole number, so it is made from
+      // two words.
+      colorWhiteButton1 = IntNum.make(new int[] {-1, 0});
       neg1050 = IntNum.make(-1050);
       neg1015 = IntNum.make(-1015);
       seventeen = IntNum.make(17);
@@ -1283,20 +1283,18 @@ public class Screen3 extends Form implements Runnable {
       typeButtonLit = new FString("com.google.appinventor.components.runtime.Button");
       typeVerticalLitThreeAlt = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
       neg1015b = IntNum.make(-1015);
-      colorWhiteVa3 = IntNum.make(16777215);
+      colorNoneVa3 = IntNum.make(16777215);
       two = IntNum.make(2);
       alignVerticalSym = (SimpleSymbol) new SimpleSymbol("AlignVertical").readResolve();
       va3Sym = (SimpleSymbol) new SimpleSymbol("VerticalArrangement3").readResolve();
       typeVerticalLitThree = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
       typeVerticalLitFiveAlt = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
       neg1005 = IntNum.make(-1005);
-      colorWhiteVa5 = IntNum.make(16777215);
+      colorNoneVa5 = IntNum.make(16777215);
       va5Sym = (SimpleSymbol) new SimpleSymbol("VerticalArrangement5").readResolve();
       typeVerticalLitFive = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
       typeLabelLitAlt = new FString("com.google.appinventor.components.runtime.Label");
-      int[] labelColorWords = new int[2];
-      labelColorWords[0] = -1;
-      colorArrLabel = IntNum.make(labelColorWords);
+      colorWhiteLabel1 = IntNum.make(new int[] {-1, 0});
       textColorSym = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
       one = IntNum.make(1);
       textAlignmentSym = (SimpleSymbol) new SimpleSymbol("TextAlignment").readResolve();
@@ -1308,14 +1306,14 @@ public class Screen3 extends Form implements Runnable {
       typeLabelLit = new FString("com.google.appinventor.components.runtime.Label");
       typeVerticalLitTwoAlt = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
       neg1025 = IntNum.make(-1025);
-      colorWhiteVa2 = IntNum.make(16777215);
+      colorNoneVa2 = IntNum.make(16777215);
       va2Sym = (SimpleSymbol) new SimpleSymbol("VerticalArrangement2").readResolve();
       typeVerticalLitTwo = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
       typeVerticalLitOneAlt = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
       widthSym = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
       minusTwo = IntNum.make(-2);
       heightSym = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
-      colorWhiteVa1 = IntNum.make(16777215);
+      colorNoneVa1 = IntNum.make(16777215);
       va1Sym = (SimpleSymbol) new SimpleSymbol("VerticalArrangement1").readResolve();
       typeVerticalLitOne = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
       initializeSym = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
@@ -1357,7 +1355,9 @@ public class Screen3 extends Form implements Runnable {
       openScreenAnimationSym = (SimpleSymbol) new SimpleSymbol("OpenScreenAnimation").readResolve();
       closeScreenAnimationSym = (SimpleSymbol) new SimpleSymbol("CloseScreenAnimation").readResolve();
       backgroundImageSym = (SimpleSymbol) new SimpleSymbol("BackgroundImage").readResolve();
-      colorWhite = IntNum.make(16777215);
+      // 0x00FFFFFF in ARGB: alpha 0, so no colour. The arrangements' backgrounds use the same
+      // value.
+      colorNone = IntNum.make(16777215);
       backgroundColorSym = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
       appNameSym = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
       three = IntNum.make(3);
