@@ -94,14 +94,14 @@ public class Screen3 extends Form implements Runnable {
   static final FString typeTinyDbLit;
   static final SimpleSymbol cancelClickSym;
   static final FString typeButtonCancelLitAlt;
-  static final IntNum neg1025c;
-  static final IntNum neg1018c;
+  static final IntNum neg1025Cancel;
+  static final IntNum neg1018Cancel;
   static final SimpleSymbol cancelSym;
   static final FString typeButtonCancelLit;
-  static final FString typeVerticalCancelLitAlt;
-  static final IntNum neg1005b;
+  static final FString typeVerticalLitFourAlt;
+  static final IntNum neg1005Va4;
   static final IntNum colorNoneVa4;
-  static final FString typeVerticalCancelLit;
+  static final FString typeVerticalLitFour;
   static final SimpleSymbol clickSym;
   static final SimpleSymbol revealClickSym;
   static final SimpleSymbol textSym;
@@ -116,8 +116,8 @@ public class Screen3 extends Form implements Runnable {
   static final PairWithPosition posGetCoinsCmpPos;
   static final IntNum hundred;
   static final FString typeButtonRevealLitAlt;
-  static final IntNum neg1025b;
-  static final IntNum neg1018b;
+  static final IntNum neg1025Reveal;
+  static final IntNum neg1018Reveal;
   static final FString typeButtonRevealLit;
   static final FString typeHorizontalLitAlt;
   static final IntNum colorNoneHa1;
@@ -131,19 +131,19 @@ public class Screen3 extends Form implements Runnable {
   static final FString typeButtonLitAlt;
   static final IntNum colorWhiteButton1;
   static final IntNum neg1050;
-  static final IntNum neg1015;
+  static final IntNum neg1015Button1;
   static final IntNum seventeen;
   static final SimpleSymbol enabledSym;
   static final FString typeButtonLit;
   static final FString typeVerticalLitThreeAlt;
-  static final IntNum neg1015b;
+  static final IntNum neg1015Va3;
   static final IntNum colorNoneVa3;
   static final IntNum two;
   static final SimpleSymbol alignVerticalSym;
   static final SimpleSymbol va3Sym;
   static final FString typeVerticalLitThree;
   static final FString typeVerticalLitFiveAlt;
-  static final IntNum neg1005;
+  static final IntNum neg1005Va5;
   static final IntNum colorNoneVa5;
   static final SimpleSymbol va5Sym;
   static final FString typeVerticalLitFive;
@@ -159,7 +159,7 @@ public class Screen3 extends Form implements Runnable {
   static final SimpleSymbol label1Sym;
   static final FString typeLabelLit;
   static final FString typeVerticalLitTwoAlt;
-  static final IntNum neg1025;
+  static final IntNum neg1025Va2;
   static final IntNum colorNoneVa2;
   static final SimpleSymbol va2Sym;
   static final FString typeVerticalLitTwo;
@@ -481,10 +481,10 @@ public class Screen3 extends Form implements Runnable {
     } 
     this.VerticalArrangement4 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) { 
-      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Sym, typeVerticalCancelLit, va4Sym,
+      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Sym, typeVerticalLitFour, va4Sym,
           va4Thunk), $result);
     } else {
-      addToComponents(horizontalArrangement1Sym, typeVerticalCancelLitAlt, va4Sym, va4ThunkAlt);
+      addToComponents(horizontalArrangement1Sym, typeVerticalLitFourAlt, va4Sym, va4ThunkAlt);
     } 
     this.cancel = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) { 
@@ -639,12 +639,12 @@ public class Screen3 extends Form implements Runnable {
 
   static Object lambda11() throws Throwable {
     runtime.setAndCoerceProperty$Ex(va2Sym, backgroundColorSym, colorNoneVa2, numberSym);
-    return runtime.setAndCoerceProperty$Ex(va2Sym, heightSym, neg1025, numberSym);
+    return runtime.setAndCoerceProperty$Ex(va2Sym, heightSym, neg1025Va2, numberSym);
   }
 
   static Object lambda12() throws Throwable {
     runtime.setAndCoerceProperty$Ex(va2Sym, backgroundColorSym, colorNoneVa2, numberSym);
-    return runtime.setAndCoerceProperty$Ex(va2Sym, heightSym, neg1025, numberSym);
+    return runtime.setAndCoerceProperty$Ex(va2Sym, heightSym, neg1025Va2, numberSym);
   }
 
   static Object lambda13() throws Throwable {
@@ -669,19 +669,19 @@ public class Screen3 extends Form implements Runnable {
 
   static Object lambda15() throws Throwable {
     runtime.setAndCoerceProperty$Ex(va5Sym, backgroundColorSym, colorNoneVa5, numberSym);
-    return runtime.setAndCoerceProperty$Ex(va5Sym, heightSym, neg1005, numberSym);
+    return runtime.setAndCoerceProperty$Ex(va5Sym, heightSym, neg1005Va5, numberSym);
   }
 
   static Object lambda16() throws Throwable {
     runtime.setAndCoerceProperty$Ex(va5Sym, backgroundColorSym, colorNoneVa5, numberSym);
-    return runtime.setAndCoerceProperty$Ex(va5Sym, heightSym, neg1005, numberSym);
+    return runtime.setAndCoerceProperty$Ex(va5Sym, heightSym, neg1005Va5, numberSym);
   }
 
   static Object lambda17() throws Throwable {
     runtime.setAndCoerceProperty$Ex(va3Sym, alignHorizontalSym, three, numberSym);
     runtime.setAndCoerceProperty$Ex(va3Sym, alignVerticalSym, two, numberSym);
     runtime.setAndCoerceProperty$Ex(va3Sym, backgroundColorSym, colorNoneVa3, numberSym);
-    runtime.setAndCoerceProperty$Ex(va3Sym, heightSym, neg1015b, numberSym);
+    runtime.setAndCoerceProperty$Ex(va3Sym, heightSym, neg1015Va3, numberSym);
     return runtime.setAndCoerceProperty$Ex(va3Sym, widthSym, minusTwo, numberSym);
   }
 
@@ -689,7 +689,7 @@ public class Screen3 extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(va3Sym, alignHorizontalSym, three, numberSym);
     runtime.setAndCoerceProperty$Ex(va3Sym, alignVerticalSym, two, numberSym);
     runtime.setAndCoerceProperty$Ex(va3Sym, backgroundColorSym, colorNoneVa3, numberSym);
-    runtime.setAndCoerceProperty$Ex(va3Sym, heightSym, neg1015b, numberSym);
+    runtime.setAndCoerceProperty$Ex(va3Sym, heightSym, neg1015Va3, numberSym);
     return runtime.setAndCoerceProperty$Ex(va3Sym, widthSym, minusTwo, numberSym);
   }
 
@@ -699,7 +699,7 @@ public class Screen3 extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(button1Sym, enabledSym, Boolean.FALSE, booleanSym);
     runtime.setAndCoerceProperty$Ex(button1Sym, fontBoldSym, Boolean.TRUE, booleanSym);
     runtime.setAndCoerceProperty$Ex(button1Sym, fontSizeSym, seventeen, numberSym);
-    runtime.setAndCoerceProperty$Ex(button1Sym, heightSym, neg1015, numberSym);
+    runtime.setAndCoerceProperty$Ex(button1Sym, heightSym, neg1015Button1, numberSym);
     runtime.setAndCoerceProperty$Ex(button1Sym, widthSym, neg1050, numberSym);
     // This image and artistreveal.png are the two states. Both reveal$Click and Screen3$Initialize
     // switch to the second one.
@@ -711,7 +711,7 @@ public class Screen3 extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(button1Sym, enabledSym, Boolean.FALSE, booleanSym);
     runtime.setAndCoerceProperty$Ex(button1Sym, fontBoldSym, Boolean.TRUE, booleanSym);
     runtime.setAndCoerceProperty$Ex(button1Sym, fontSizeSym, seventeen, numberSym);
-    runtime.setAndCoerceProperty$Ex(button1Sym, heightSym, neg1015, numberSym);
+    runtime.setAndCoerceProperty$Ex(button1Sym, heightSym, neg1015Button1, numberSym);
     runtime.setAndCoerceProperty$Ex(button1Sym, widthSym, neg1050, numberSym);
     runtime.setAndCoerceProperty$Ex(button1Sym, imageSym, "artisthide.png", textSym);
     return runtime.setAndCoerceProperty$Ex(button1Sym, textColorSym, colorWhiteButton1, numberSym);
@@ -742,14 +742,14 @@ public class Screen3 extends Form implements Runnable {
   }
 
   static Object lambda25() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(revealSym, heightSym, neg1018b, numberSym);
-    runtime.setAndCoerceProperty$Ex(revealSym, widthSym, neg1025b, numberSym);
+    runtime.setAndCoerceProperty$Ex(revealSym, heightSym, neg1018Reveal, numberSym);
+    runtime.setAndCoerceProperty$Ex(revealSym, widthSym, neg1025Reveal, numberSym);
     return runtime.setAndCoerceProperty$Ex(revealSym, imageSym, "reveal.png", textSym);
   }
 
   static Object lambda26() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(revealSym, heightSym, neg1018b, numberSym);
-    runtime.setAndCoerceProperty$Ex(revealSym, widthSym, neg1025b, numberSym);
+    runtime.setAndCoerceProperty$Ex(revealSym, heightSym, neg1018Reveal, numberSym);
+    runtime.setAndCoerceProperty$Ex(revealSym, widthSym, neg1025Reveal, numberSym);
     return runtime.setAndCoerceProperty$Ex(revealSym, imageSym, "reveal.png", textSym);
   }
 
@@ -794,23 +794,23 @@ public class Screen3 extends Form implements Runnable {
 
   static Object lambda27() throws Throwable {
     runtime.setAndCoerceProperty$Ex(va4Sym, backgroundColorSym, colorNoneVa4, numberSym);
-    return runtime.setAndCoerceProperty$Ex(va4Sym, widthSym, neg1005b, numberSym);
+    return runtime.setAndCoerceProperty$Ex(va4Sym, widthSym, neg1005Va4, numberSym);
   }
 
   static Object lambda28() throws Throwable {
     runtime.setAndCoerceProperty$Ex(va4Sym, backgroundColorSym, colorNoneVa4, numberSym);
-    return runtime.setAndCoerceProperty$Ex(va4Sym, widthSym, neg1005b, numberSym);
+    return runtime.setAndCoerceProperty$Ex(va4Sym, widthSym, neg1005Va4, numberSym);
   }
 
   static Object lambda29() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(cancelSym, heightSym, neg1018c, numberSym);
-    runtime.setAndCoerceProperty$Ex(cancelSym, widthSym, neg1025c, numberSym);
+    runtime.setAndCoerceProperty$Ex(cancelSym, heightSym, neg1018Cancel, numberSym);
+    runtime.setAndCoerceProperty$Ex(cancelSym, widthSym, neg1025Cancel, numberSym);
     return runtime.setAndCoerceProperty$Ex(cancelSym, imageSym, "cancel.png", textSym);
   }
 
   static Object lambda30() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(cancelSym, heightSym, neg1018c, numberSym);
-    runtime.setAndCoerceProperty$Ex(cancelSym, widthSym, neg1025c, numberSym);
+    runtime.setAndCoerceProperty$Ex(cancelSym, heightSym, neg1018Cancel, numberSym);
+    runtime.setAndCoerceProperty$Ex(cancelSym, widthSym, neg1025Cancel, numberSym);
     return runtime.setAndCoerceProperty$Ex(cancelSym, imageSym, "cancel.png", textSym);
   }
 
@@ -929,11 +929,11 @@ public class Screen3 extends Form implements Runnable {
     boolean handled = false;
     // Component names are compared as interned symbols, so the string must match the symbol used
     // when the component was added, case included.
-    SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
-    if (isBoundInFormEnvironment(registeredObject)) {
+    SimpleSymbol registeredSymbol = misc.string$To$Symbol(registeredComponentName);
+    if (isBoundInFormEnvironment(registeredSymbol)) {
       // Identity test, not equals: a component that was re-created under the same name does not
       // receive events meant for its predecessor.
-      if (lookupInFormEnvironment(registeredObject) == componentObject) {
+      if (lookupInFormEnvironment(registeredSymbol) == componentObject) {
         // Builds a name such as reveal$Click from "reveal" and "Click". If nothing is bound under
         // it, the lookup yields Boolean.FALSE and applying that throws, which lands in the catch
         // below.
@@ -1218,14 +1218,14 @@ public class Screen3 extends Form implements Runnable {
       typeTinyDbLit = new FString("com.google.appinventor.components.runtime.TinyDB");
       cancelClickSym = (SimpleSymbol) new SimpleSymbol("cancel$Click").readResolve();
       typeButtonCancelLitAlt = new FString("com.google.appinventor.components.runtime.Button");
-      neg1025c = IntNum.make(-1025);
-      neg1018c = IntNum.make(-1018);
+      neg1025Cancel = IntNum.make(-1025);
+      neg1018Cancel = IntNum.make(-1018);
       cancelSym = (SimpleSymbol) new SimpleSymbol("cancel").readResolve();
       typeButtonCancelLit = new FString("com.google.appinventor.components.runtime.Button");
-      typeVerticalCancelLitAlt = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-      neg1005b = IntNum.make(-1005);
+      typeVerticalLitFourAlt = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+      neg1005Va4 = IntNum.make(-1005);
       colorNoneVa4 = IntNum.make(16777215);
-      typeVerticalCancelLit = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+      typeVerticalLitFour = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
       clickSym = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
       revealClickSym = (SimpleSymbol) new SimpleSymbol("reveal$Click").readResolve();
       textSym = (SimpleSymbol) new SimpleSymbol("text").readResolve();
@@ -1260,8 +1260,8 @@ public class Screen3 extends Form implements Runnable {
       // also says 100, so changing the price means changing all three.
       hundred = IntNum.make(100);
       typeButtonRevealLitAlt = new FString("com.google.appinventor.components.runtime.Button");
-      neg1025b = IntNum.make(-1025);
-      neg1018b = IntNum.make(-1018);
+      neg1025Reveal = IntNum.make(-1025);
+      neg1018Reveal = IntNum.make(-1018);
       typeButtonRevealLit = new FString("com.google.appinventor.components.runtime.Button");
       typeHorizontalLitAlt = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       colorNoneHa1 = IntNum.make(16777215);
@@ -1277,19 +1277,19 @@ public class Screen3 extends Form implements Runnable {
       // two words.
       colorWhiteButton1 = IntNum.make(new int[] {-1, 0});
       neg1050 = IntNum.make(-1050);
-      neg1015 = IntNum.make(-1015);
+      neg1015Button1 = IntNum.make(-1015);
       seventeen = IntNum.make(17);
       enabledSym = (SimpleSymbol) new SimpleSymbol("Enabled").readResolve();
       typeButtonLit = new FString("com.google.appinventor.components.runtime.Button");
       typeVerticalLitThreeAlt = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-      neg1015b = IntNum.make(-1015);
+      neg1015Va3 = IntNum.make(-1015);
       colorNoneVa3 = IntNum.make(16777215);
       two = IntNum.make(2);
       alignVerticalSym = (SimpleSymbol) new SimpleSymbol("AlignVertical").readResolve();
       va3Sym = (SimpleSymbol) new SimpleSymbol("VerticalArrangement3").readResolve();
       typeVerticalLitThree = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
       typeVerticalLitFiveAlt = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-      neg1005 = IntNum.make(-1005);
+      neg1005Va5 = IntNum.make(-1005);
       colorNoneVa5 = IntNum.make(16777215);
       va5Sym = (SimpleSymbol) new SimpleSymbol("VerticalArrangement5").readResolve();
       typeVerticalLitFive = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
@@ -1305,7 +1305,7 @@ public class Screen3 extends Form implements Runnable {
       label1Sym = (SimpleSymbol) new SimpleSymbol("Label1").readResolve();
       typeLabelLit = new FString("com.google.appinventor.components.runtime.Label");
       typeVerticalLitTwoAlt = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-      neg1025 = IntNum.make(-1025);
+      neg1025Va2 = IntNum.make(-1025);
       colorNoneVa2 = IntNum.make(16777215);
       va2Sym = (SimpleSymbol) new SimpleSymbol("VerticalArrangement2").readResolve();
       typeVerticalLitTwo = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
