@@ -20,7 +20,7 @@ public class strings extends ModuleBody {
 
   @Override
   public Object apply2(ModuleMethod method, Object a, Object b) throws Throwable {
-    return method.selector == 2 ? (Object) a.toString().equals(b.toString()) : super.apply2(method, a, b);
+    return method.selector == 2 ? a.toString().equals(b.toString()) : super.apply2(method, a, b);
   }
 
   @Override

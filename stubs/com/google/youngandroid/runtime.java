@@ -138,7 +138,7 @@ public class runtime extends ModuleBody implements Runnable {
           // Text that reads as a whole number becomes an IntNum, as Kawa reads it; other numbers a
           // double.
           BigDecimal number = new BigDecimal(String.valueOf(value).trim());
-          return number.scale() == 0 ? new IntNum(number.toBigInteger()) : (Object) number.doubleValue();
+          return number.scale() == 0 ? new IntNum(number.toBigInteger()) : number.doubleValue();
         } catch (NumberFormatException notNumber) {
           return NOT_COERCED;
         }

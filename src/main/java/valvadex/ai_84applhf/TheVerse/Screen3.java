@@ -32,7 +32,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -287,8 +286,7 @@ public class Screen3 extends Form implements Runnable {
     // The form environment is named after the form ("Screen3"), and the global one adds
     // "-global-vars" ("Screen3-global-vars").
     this.form$Mnenvironment = Environment.make(misc.symbol$To$String(formSym));
-    { FString globalVarsName = strings.stringAppend(misc.symbol$To$String(formSym), "-global-vars"); 
-      this.global$Mnvar$Mnenvironment = Environment.make((globalVarsName == null) ? null : globalVarsName.toString()); }
+    this.global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(formSym), "-global-vars").toString());
     // Cleared here; $define sets it again once the build has finished.
     Screen3.Screen3 = null;
     this.form$Mnname$Mnsymbol = formSym;
@@ -380,8 +378,8 @@ public class Screen3 extends Form implements Runnable {
       addToFormDoAfterCreation(new Promise(formPropsThunk));
     } 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) { 
-      // The handler is bound under the name reveal$Click style naming (Screen3$BackPressed) that
-      // lookupHandler rebuilds from the component and event names. Binding and event registration
+      // The handler is bound under its full event name (Screen3$BackPressed), which lookupHandler
+      // rebuilds from the component and event names. Binding and event registration
       // must use the same two names.
       runtime.addToCurrentFormEnvironment(screen3BackPressedSym, Screen3$BackPressed);
     } else {
@@ -830,8 +828,7 @@ public class Screen3 extends Form implements Runnable {
 
   public void addToFormEnvironment(Symbol name, Object object) {
     // The ~A directives print name, environment and value in that order.
-    Object logMessage = Format.formatToString(0, "Adding ~A to env ~A with value ~A", new Object[]{name, this.form$Mnenvironment, object});
-    androidLogForm(logMessage);
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", new Object[]{name, this.form$Mnenvironment, object}));
     this.form$Mnenvironment.put(name, object);
   }
 
@@ -840,8 +837,7 @@ public class Screen3 extends Form implements Runnable {
    * created, so a call during startup does not throw.
    */
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-    boolean hasEnvironment = this.form$Mnenvironment != null;
-    boolean bound = hasEnvironment ? this.form$Mnenvironment.isBound(name) : false;
+    boolean bound = this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name);
     return bound ? this.form$Mnenvironment.get(name) : defaultValue;
   }
 
@@ -854,8 +850,7 @@ public class Screen3 extends Form implements Runnable {
   }
 
   public void addToGlobalVarEnvironment(Symbol name, Object object) {
-    Object logMessage = Format.formatToString(0, "Adding ~A to env ~A with value ~A", new Object[]{name, this.global$Mnvar$Mnenvironment, object});
-    androidLogForm(logMessage);
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", new Object[]{name, this.global$Mnvar$Mnenvironment, object}));
     this.global$Mnvar$Mnenvironment.put(name, object);
   }
 
@@ -1031,8 +1026,6 @@ public class Screen3 extends Form implements Runnable {
           createPair = (Pair) rest;
           Object componentInfo = createPair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          // This value is read but not used. This pass only creates objects.
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           Object containerName = lists.car.apply1(componentInfo);
           // The container must already be in the form environment. That is why every arrangement
@@ -1054,7 +1047,6 @@ public class Screen3 extends Form implements Runnable {
         for (Object rest = componentDescriptors; rest != LList.Empty; rest = initPair.getCdr()) {
           initPair = (Pair) rest;
           Object componentInfo = initPair.getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           // TinyDB1 is queued with Boolean.FALSE instead of a thunk. It has no designer
           // properties, so it is skipped.
@@ -1067,7 +1059,6 @@ public class Screen3 extends Form implements Runnable {
           callPair = (Pair) rest;
           Object componentInfo = callPair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           // Reads the component back through its field, so a field left null by a failed creation
           // reaches callInitialize as null.
           callInitialize(SlotGet.field.apply2(this, componentName));
@@ -1088,8 +1079,6 @@ public class Screen3 extends Form implements Runnable {
    */
   public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
     LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     LList names = LList.Empty;
     Object rest = symbols;
     while (rest != LList.Empty) {
@@ -1098,8 +1087,7 @@ public class Screen3 extends Form implements Runnable {
       names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
     }
     // string-append is applied to the list, so each name becomes one argument.
-    Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
-    return misc.string$To$Symbol((CharSequence) joined);
+    return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names)));
   }
 
   static Object lambda2() {
@@ -1133,9 +1121,8 @@ public class Screen3 extends Form implements Runnable {
     this.lookup$Mnhandler = new ModuleMethod(closure, 14, lookupHandlerSym, 8194);
       // Unnamed thunks get a null name. They are reached only through the fields they are stored
       // in.
-      ModuleMethod nullValueMethod = new ModuleMethod(closure, 15, null, 0);
-      nullValueMethod.setProperty("source-location", "/tmp/runtime3937222007808143974.scm:542");  
-      Screen3.nullValueThunk = nullValueMethod;
+      nullValueThunk = new ModuleMethod(closure, 15, null, 0);
+      nullValueThunk.setProperty("source-location", "/tmp/runtime3937222007808143974.scm:542");  
     this.$define = new ModuleMethod(closure, 16, "$define", 0);
        gNrThunk = new ModuleMethod(closure, 17, null, 0);
        artistListThunk = new ModuleMethod(closure, 18, null, 0);
