@@ -93,7 +93,6 @@ public class Screen3Test {
     assertFalse(screen.VerticalArrangement4.Visible());
   }
 
-  // Job 1
   @Test
   public void opensWithGlobalsPropertiesAndComponentsInTheirContainers() {
     Screen3 screen = open("artist3");
@@ -118,7 +117,6 @@ public class Screen3Test {
     assertEquals(Arrays.asList("14", "17", "19", "22"), ((LList) global(screen, Screen3.gAlternativSym)).get(0));
   }
 
-  // Job 2
   @Test
   public void revealShowsTheArtistForAHundredNotes() throws IOException {
     store("coins=100\n");
@@ -143,7 +141,6 @@ public class Screen3Test {
     }
   }
 
-  // Job 3
   @Test
   public void anArtistAlreadyBoughtShowsAtOnceForNothing() throws IOException {
     store("coins=40\nusedartist=true\n");
@@ -165,7 +162,6 @@ public class Screen3Test {
     assertAlert("Select list item", "index 4294967299 is not within 1 to 10");
   }
 
-  // Job 4
   @Test
   public void cancelClosesTheScreenAndLeavesTheStoreAsItWas() throws IOException {
     store("coins=250\nusedartist=false\n");
@@ -176,7 +172,6 @@ public class Screen3Test {
     assertEquals("false", stored(screen, "usedartist"));
   }
 
-  // Job 5
   @Test
   public void backClosesTheScreenThroughItsHandlerAndLeavesTheStoreAsItWas() throws IOException {
     store("coins=250\nusedartist=false\n");
@@ -187,7 +182,6 @@ public class Screen3Test {
     assertEquals("false", stored(screen, "usedartist"));
   }
 
-  // Job 6
   @Test
   public void anErrorInAHandlerIsAnAlertTitledWithItsType() throws IOException {
     store("coins=250\n");
@@ -198,7 +192,6 @@ public class Screen3Test {
     assertFalse(screen.isClosed());
   }
 
-  // Job 7
   @Test
   public void eventsReachOnlyTheHandlerOfTheComponentBoundToTheirName() throws IOException {
     store("coins=250\n");
@@ -222,7 +215,6 @@ public class Screen3Test {
     assertFalse(screen.isClosed());
   }
 
-  // Job 8
   @Test
   public void errorsGoToTheCompanionAndToTheAlert() throws Throwable {
     Screen3 screen = open("artist3");
@@ -232,7 +224,6 @@ public class Screen3Test {
     assertAlert("Test error", "it broke");
   }
 
-  // Job 9
   @Test
   public void theCompanionLoadsTheScreenLiveIntoTheCurrentForm() throws IOException {
     store("coins=250\n");
@@ -253,7 +244,6 @@ public class Screen3Test {
     assertEquals("150", stored(screen, "coins"));
   }
 
-  // Job 10
   @Test
   public void everyModuleMethodReachesItsOwnBody() throws Throwable {
     store("coins=250\n");
